@@ -1,0 +1,74 @@
+package com.tortavik.DrawForKids;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Drawer row adapter whose items are cast to DrawerItem, so the list must hold only DrawerItem.
+ */
+public class DrawerListAdapter extends BaseAdapter {
+
+    private Context context;
+    private ArrayList drawerItems;
+    Typeface fontTypeface;
+
+    public DrawerListAdapter(Context context, ArrayList navDrawerItems) {
+        this.context = context;
+        this.drawerItems = navDrawerItems;
+    }
+
+    @Override
+    public int getCount() {
+        return this.drawerItems.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return drawerItems.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The id is the position, so it changes whenever items are inserted or removed.
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        fontTypeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/MjDinar.ttf");
+
+        // A recycled row is reused as is, and only missing rows are inflated.
+        if (convertView == null) {
+            LayoutInflater mInflater = (LayoutInflater)
+                    this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = mInflater.inflate(R.layout.drawer_list_item, null);
+        }
+
+        ImageView imgIcon = (ImageView) convertView.findViewById(R.id.icon);
+        TextView txtTitle = (TextView) convertView.findViewById(R.id.title);
+        TextView txtCount = (TextView) convertView.findViewById(R.id.counter);
+        txtTitle.setTypeface(fontTypeface);
+        imgIcon.setImageResource(((DrawerItem) this.drawerItems.get(position)).getIcon());
+        txtTitle.setText(((DrawerItem) this.drawerItems.get(position)).getTitle());
+
+        // displaying count
+        // check whether it set visible or not
+        if (((DrawerItem) this.drawerItems.get(position)).isCounterVisible()) {
+            txtCount.setText(((DrawerItem) this.drawerItems.get(position)).getCount());
+        } else {
+            // hide the counter view
+            txtCount.setVisibility(View.GONE);
+        }
+
+        return convertView;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.tortavik.DrawForKids;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import com.a.a.b.a.b;
+import com.a.a.b.f.c;
+
+/**
+ * Load callbacks for one pager page, which toggle only that page's progress bar.
+ */
+class ImageLoadListener extends c {
+
+    final ImagePagerAdapter pagerAdapter;
+    private final ProgressBar progressBar;
+
+    ImageLoadListener(ImagePagerAdapter imagePagerAdapter, ProgressBar progressBar) {
+        pagerAdapter = imagePagerAdapter;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void a(String s, View view, b failReason) {
+        failReason.a();
+        Toast.makeText(pagerAdapter.activity, null, Toast.LENGTH_SHORT).show();
+        // Hidden on failure as well as on success, so the bar does not stay visible after a load
+        // ends.
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void a(String s, View view, Bitmap bitmap) {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void a(String s, View view) {
+        // The two-argument callback is the only one that shows the bar.
+        progressBar.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,18 @@
+package com.tortavik.DrawForKids;
+
+import android.view.View;
+
+/**
+ * Attached to the new button, where clicks do nothing and menu is only held.
+ */
+class NoOpClickListener implements View.OnClickListener {
+    final menumain menu;
+
+    NoOpClickListener(menumain menumain) {
+        menu = menumain;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.tortavik.DrawForKids;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Positive button of the drawer's rate dialog, which opens appUrl with an EDIT action.
+ */
+class RateAppClickListener implements android.content.DialogInterface.OnClickListener {
+    final menumain menu;
+
+    RateAppClickListener(menumain menumain) {
+        menu = menumain;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i) {
+        Intent intent = new Intent("android.intent.action.EDIT", Uri.parse(menu.appUrl));
+        menu.startActivity(intent);
+    }
+}
