@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Forwards drawer taps to onDrawerItemSelected, then passes the list to drawerLayout.i.
+ * Forwards drawer taps to onDrawerItemSelected, then closes the drawer list through drawerLayout.closeDrawer.
  */
 class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,7 +19,7 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
         // Negative positions are ignored.
         if (i >= 0) {
             menu.onDrawerItemSelected(i);
-            menu.drawerLayout.i(menu.drawerList);
+            menu.drawerLayout.closeDrawer(menu.drawerList);
         }
     }
 }

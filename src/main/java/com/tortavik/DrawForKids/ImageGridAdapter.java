@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter over the fixed imageIds list, where each cell shows one drawable as its background.
@@ -14,7 +14,7 @@ import com.a.a.b.g_2;
 public class ImageGridAdapter extends BaseAdapter {
 
     LayoutInflater inflater;
-    g_2 imageLoader;
+    ImageLoader imageLoader;
     private Context context;
     /**
      * A grid position is an index into this array, so reordering entries changes which picture
@@ -105,11 +105,11 @@ public class ImageGridAdapter extends BaseAdapter {
             R.drawable.animals_s,
     };
 
-    public ImageGridAdapter(Context c, g_2 imageLoader) {
+    public ImageGridAdapter(Context c, ImageLoader imageLoader) {
         this.context = c;
         this.imageLoader = imageLoader;
-        this.imageLoader.b();
-        this.imageLoader.c();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
         // The inflater is fetched once and reused for every new cell.
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Load callbacks for one pager page, which toggle only that page's progress bar.
  */
-class ImageLoadListener extends c {
+class ImageLoadListener extends SimpleImageLoadingListener {
 
     final ImagePagerAdapter pagerAdapter;
     private final ProgressBar progressBar;
@@ -22,21 +22,20 @@ class ImageLoadListener extends c {
     }
 
     @Override
-    public void a(String s, View view, b failReason) {
-        failReason.a();
-        Toast.makeText(pagerAdapter.activity, null, Toast.LENGTH_SHORT).show();
+    public void onLoadingFailed(String s, View view, FailReason failReason) {
+        Toast.makeText(pagerAdapter.activity, failReason.getType().toString(), Toast.LENGTH_SHORT).show();
         // Hidden on failure as well as on success, so the bar does not stay visible after a load
         // ends.
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
         // The two-argument callback is the only one that shows the bar.
         progressBar.setVisibility(View.VISIBLE);
     }

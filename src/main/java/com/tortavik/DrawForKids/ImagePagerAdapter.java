@@ -1,7 +1,7 @@
 package com.tortavik.DrawForKids;
 
 import android.os.Parcelable;
-import android.support.v4.view.av;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 /**
  * One page per entry of imageUrls, with each page's image loaded through activity.imageLoader.
  */
-class ImagePagerAdapter extends av {
+class ImagePagerAdapter extends PagerAdapter {
 
     private static final boolean assertionsOff;
     final MainActivity activity;
@@ -34,50 +34,50 @@ class ImagePagerAdapter extends av {
         activity = mainactivity;
         imageUrls = as;
         layoutInflater = mainactivity.getLayoutInflater();
-        mainactivity.imageLoader.b();
-        mainactivity.imageLoader.c();
+        mainactivity.imageLoader.clearMemoryCache();
+        mainactivity.imageLoader.clearDiskCache();
     }
 
     @Override
-    public void a(ViewGroup viewgroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewgroup, int i, Object obj) {
         // obj is the view returned when the page was created.
         viewgroup.removeView((View) obj);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Page count equals the number of URLs.
         return imageUrls.length;
     }
 
     @Override
-    public Object a(ViewGroup viewgroup, int i) {
+    public Object instantiateItem(ViewGroup viewgroup, int i) {
         View view = layoutInflater.inflate(R.layout.item_pager_image, viewgroup, false);
         if (!assertionsOff && view == null)
             throw new AssertionError();
         ImageView imageview = (ImageView) view.findViewById(R.id.image);
         ProgressBar progressbar = (ProgressBar) view.findViewById(R.id.loading);
         // Each page gets its own listener bound to that page's progress bar.
-        activity.imageLoader.a(imageUrls[i], imageview, activity.displayOptions, new ImageLoadListener(this, progressbar));
+        activity.imageLoader.displayImage(imageUrls[i], imageview, activity.displayOptions, new ImageLoadListener(this, progressbar));
         viewgroup.addView(view, 0);
         return view;
     }
 
     @Override
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         // The page key is the view itself, so a view matches only the object made for it.
         return view.equals(obj);
     }
 
     /**
-     * No page state is restored, matching b(), which saves none.
+     * No page state is restored, matching saveState(), which saves none.
      */
     @Override
-    public void a(Parcelable parcelable, ClassLoader classloader) {
+    public void restoreState(Parcelable parcelable, ClassLoader classloader) {
     }
 
     @Override
-    public Parcelable b() {
+    public Parcelable saveState() {
         return null;
     }
 

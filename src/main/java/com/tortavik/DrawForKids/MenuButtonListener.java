@@ -3,7 +3,7 @@ package com.tortavik.DrawForKids;
 import android.view.View;
 
 /**
- * Menu button handler that passes the drawer list to drawerLayout.h.
+ * Menu button handler that opens the drawer list through drawerLayout.openDrawer.
  */
 class MenuButtonListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class MenuButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        menu.drawerLayout.h(menu.drawerList);
+        menu.drawerLayout.openDrawer(menu.drawerList);
     }
 }

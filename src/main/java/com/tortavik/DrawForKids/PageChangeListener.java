@@ -1,11 +1,11 @@
 package com.tortavik.DrawForKids;
 
-import android.support.v4.view.cs;
+import android.support.v4.view.ViewPager;
 
 /**
- * Page callbacks, of which only a(int) acts, storing its argument in activity.pageIndex.
+ * Page callbacks, of which only onPageSelected acts, storing its argument in activity.pageIndex.
  */
-class PageChangeListener implements cs {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final MainActivity activity;
 
@@ -14,15 +14,15 @@ class PageChangeListener implements cs {
     }
 
     @Override
-    public void a(int i, float f, int j) {
+    public void onPageScrolled(int i, float f, int j) {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         activity.pageIndex = i;
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -124,8 +124,8 @@ public class menumain extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Runs on every key press, before the default handling, back included.
-        imageLoader.b();
-        imageLoader.c();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
         return super.onKeyDown(keyCode, event);
     }
 
@@ -142,9 +142,9 @@ public class menumain extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back does not leave directly, and the dialog's two listeners decide what happens next.
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.e();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("\u0627\u0632 \u062d\u0645\u0627\u06cc\u062a \u0634\u0645\u0627 \u0633\u067e\u0627\u0633\u06af\u0630\u0627\u0631\u06cc\u0645");
         builder.setMessage("\u0622\u06cc\u0627 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u067e\u0646\u062c \u0633\u062a\u0627\u0631\u0647 \u0645\u06cc \u062f\u0647\u06cc\u062f \u061f");
@@ -179,7 +179,7 @@ public class menumain extends BaseActivity {
     }
 
     /**
-     * Position map: 0 SMS screen, 1 share, 2 nothing, 3 home fragment, 4 about, 5 collection, 7
+     * Position map: 0 SMS screen, 1 share, 2 settings, 3 home fragment, 4 about, 5 collection, 7
      * rate dialog, with 6 and others doing nothing. Only 3 builds a fragment, so every other
      * position reaches the log branch.
      */
@@ -239,7 +239,7 @@ public class menumain extends BaseActivity {
             drawerList.setSelection(position);
             // Safe indexing, since only position 3 reaches this branch.
             setTitle(navItemTitles[position]);
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
         } else {
             // error in creating fragment
             Log.e("MainActivity", "Error in creating fragment");
@@ -274,7 +274,13 @@ public class menumain extends BaseActivity {
     }
 
     public void openPlaceholder() {
-
+        try {
+            Intent myIntent = new Intent(this, SettingPg.class);
+            this.startActivity(myIntent);
+            this.overridePendingTransition(R.anim.inform, R.anim.outform);
+        } catch (Exception myException) {
+            Toast.makeText(this, myException.getMessage(), Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -1,0 +1,19 @@
+package com.tortavik.DrawForKids;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button of the back dialog, which leaves the menu.
+ */
+class BackDialogExitListener implements android.content.DialogInterface.OnClickListener {
+    final menumain menu;
+
+    BackDialogExitListener(menumain menumain) {
+        menu = menumain;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i) {
+        menu.finish();
+    }
+}
