@@ -1,23 +1,20 @@
 package com.tortavik.DrawForKids;
 
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
 /**
- * Positive button of the back dialog, which opens appUrl with an EDIT action and leaves the menu.
+ * Positive button of the back dialog, which rates the app as RateAppClickListener does and leaves
+ * the menu.
  */
-class BackDialogRateListener implements android.content.DialogInterface.OnClickListener {
-    final menumain menu;
+class BackDialogRateListener extends RateAppClickListener {
 
     BackDialogRateListener(menumain menumain) {
-        menu = menumain;
+        super(menumain);
     }
 
     @Override
     public void onClick(DialogInterface dialoginterface, int i) {
-        Intent intent = new Intent("android.intent.action.EDIT", Uri.parse(menu.appUrl));
-        menu.startActivity(intent);
+        super.onClick(dialoginterface, i);
         menu.finish();
     }
 }

@@ -1,19 +1,11 @@
 package com.tortavik.DrawForKids;
 
-import android.content.DialogInterface;
-
 /**
- * Negative button of the drawer's rate dialog, which leaves the menu.
+ * Negative button of the drawer's rate dialog, which leaves the menu as the back dialog's does.
  */
-class RateDialogExitListener implements android.content.DialogInterface.OnClickListener {
-    final menumain menu;
+class RateDialogExitListener extends BackDialogExitListener {
 
     RateDialogExitListener(menumain menumain) {
-        menu = menumain;
-    }
-
-    @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
-        menu.finish();
+        super(menumain);
     }
 }
