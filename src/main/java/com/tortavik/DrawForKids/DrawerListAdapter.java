@@ -63,6 +63,7 @@ public class DrawerListAdapter extends BaseAdapter {
         // check whether it set visible or not
         if (((DrawerItem) this.drawerItems.get(position)).isCounterVisible()) {
             txtCount.setText(((DrawerItem) this.drawerItems.get(position)).getCount());
+            txtCount.setVisibility(View.VISIBLE);
         } else {
             // hide the counter view
             txtCount.setVisibility(View.GONE);

@@ -1,11 +1,13 @@
 package com.tortavik.DrawForKids;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Positive button of the drawer's rate dialog, which opens appUrl with an EDIT action.
+ * Positive button of the drawer's rate dialog, which opens appUrl with an EDIT action, and does
+ * nothing where no app handles it.
  */
 class RateAppClickListener implements android.content.DialogInterface.OnClickListener {
     final menumain menu;
@@ -17,6 +19,9 @@ class RateAppClickListener implements android.content.DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialoginterface, int i) {
         Intent intent = new Intent("android.intent.action.EDIT", Uri.parse(menu.appUrl));
-        menu.startActivity(intent);
+        try {
+            menu.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

@@ -155,6 +155,13 @@ public class MenuTest {
         clickDialog(AlertDialog.BUTTON_NEGATIVE);
         assertNull(shadowOf(menu).getNextStartedActivity());
         assertTrue(menu.isFinishing());
+
+        // With no app to open the address, rating leaves the menu as it was.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        menu = openMenu();
+        tapDrawerItem(menu, 7);
+        clickDialog(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(menu.isFinishing());
     }
 
     private static void clickDialog(int button) {
