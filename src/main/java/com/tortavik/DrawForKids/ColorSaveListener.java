@@ -1,6 +1,7 @@
 package com.tortavik.DrawForKids;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
@@ -23,7 +24,7 @@ class ColorSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SQLiteDatabase database = fontColorActivity.openOrCreateDatabase("AppData", 0, null);
+        SQLiteDatabase database = fontColorActivity.openOrCreateDatabase("AppData", Context.MODE_PRIVATE, null);
         ContentValues contentValues = new ContentValues();
         // Mode 1 writes column fafColor and primaryFontColor; any other mode writes enfColor and
         // secondaryFontColor.

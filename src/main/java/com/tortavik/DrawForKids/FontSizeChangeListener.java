@@ -1,6 +1,7 @@
 package com.tortavik.DrawForKids;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.SeekBar;
 
@@ -18,7 +19,7 @@ class FontSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         fontSizeActivity.sampleText.setTextSize(progress);
-        SQLiteDatabase database = fontSizeActivity.openOrCreateDatabase("AppData", 0, null);
+        SQLiteDatabase database = fontSizeActivity.openOrCreateDatabase("AppData", Context.MODE_PRIVATE, null);
         ContentValues contentValues = new ContentValues();
         contentValues.put("fontSize", progress);
         database.update("AppSetting", contentValues, "id=?", new String[]{"1"});

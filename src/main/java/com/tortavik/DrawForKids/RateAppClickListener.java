@@ -18,7 +18,7 @@ class RateAppClickListener implements android.content.DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialoginterface, int i) {
-        Intent intent = new Intent("android.intent.action.EDIT", Uri.parse(menu.appUrl));
+        Intent intent = new Intent(Intent.ACTION_EDIT, Uri.parse(menu.appUrl));
         try {
             menu.startActivity(intent);
         } catch (ActivityNotFoundException e) {

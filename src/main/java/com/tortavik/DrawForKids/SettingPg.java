@@ -23,7 +23,7 @@ public class SettingPg extends Activity {
         setContentView(R.layout.settingpg);
         fontMjDinar = Typeface.createFromAsset(getAssets(), "fonts/MjDinar.ttf");
 
-        SQLiteDatabase database = openOrCreateDatabase("AppData", 0, null);
+        SQLiteDatabase database = openOrCreateDatabase("AppData", MODE_PRIVATE, null);
         database.execSQL("CREATE TABLE IF NOT EXISTS AppSetting"
                 + " (id INTEGER PRIMARY KEY, fafColor TEXT, enfColor TEXT, fontSize INTEGER)");
         database.execSQL("INSERT OR IGNORE INTO AppSetting (id) VALUES (?)", new Object[]{1});

@@ -15,9 +15,9 @@ class SplashNavigator implements Runnable {
     @Override
     public void run() {
         Intent intent = new Intent(splashActivity, menumain.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // setFlags replaces the whole set, so only this second value remains.
-        intent.setFlags(0x10000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         splashActivity.startActivity(intent);
         // Called right after startActivity so the custom transition applies.
         splashActivity.overridePendingTransition(R.anim.inform, R.anim.outform);
