@@ -13,35 +13,22 @@ import android.widget.ProgressBar;
  */
 class ImagePagerAdapter extends PagerAdapter {
 
-    private static final boolean assertionsOff;
     final MainActivity activity;
-    private String imageUrls[];
+    private String[] imageUrls;
     private LayoutInflater layoutInflater;
 
-    static {
-        // True when assertions are disabled for MainActivity's class, and then the null check in
-        // page creation is skipped.
-        boolean flag;
-        if (!MainActivity.class.desiredAssertionStatus())
-            flag = true;
-        else
-            flag = false;
-        assertionsOff = flag;
-    }
-
-    ImagePagerAdapter(MainActivity mainactivity, String as[]) {
-        super();
-        activity = mainactivity;
-        imageUrls = as;
-        layoutInflater = mainactivity.getLayoutInflater();
-        mainactivity.imageLoader.clearMemoryCache();
-        mainactivity.imageLoader.clearDiskCache();
+    ImagePagerAdapter(MainActivity mainActivity, String[] imageUrls) {
+        activity = mainActivity;
+        this.imageUrls = imageUrls;
+        layoutInflater = mainActivity.getLayoutInflater();
+        mainActivity.imageLoader.clearMemoryCache();
+        mainActivity.imageLoader.clearDiskCache();
     }
 
     @Override
-    public void destroyItem(ViewGroup viewgroup, int i, Object obj) {
-        // obj is the view returned when the page was created.
-        viewgroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // object is the view returned when the page was created.
+        container.removeView((View) object);
     }
 
     @Override
@@ -51,29 +38,28 @@ class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewgroup, int i) {
-        View view = layoutInflater.inflate(R.layout.item_pager_image, viewgroup, false);
-        if (!assertionsOff && view == null)
-            throw new AssertionError();
-        ImageView imageview = (ImageView) view.findViewById(R.id.image);
-        ProgressBar progressbar = (ProgressBar) view.findViewById(R.id.loading);
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = layoutInflater.inflate(R.layout.item_pager_image, container, false);
+        assert view != null;
+        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.loading);
         // Each page gets its own listener bound to that page's progress bar.
-        activity.imageLoader.displayImage(imageUrls[i], imageview, activity.displayOptions, new ImageLoadListener(this, progressbar));
-        viewgroup.addView(view, 0);
+        activity.imageLoader.displayImage(imageUrls[position], imageView, activity.displayOptions, new ImageLoadListener(this, progressBar));
+        container.addView(view, 0);
         return view;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page key is the view itself, so a view matches only the object made for it.
-        return view.equals(obj);
+        return view.equals(object);
     }
 
     /**
      * No page state is restored, matching saveState(), which saves none.
      */
     @Override
-    public void restoreState(Parcelable parcelable, ClassLoader classloader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     @Override
