@@ -15,7 +15,7 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
         // Negative positions are ignored.
         if (i >= 0) {
             menu.onDrawerItemSelected(i);

@@ -12,15 +12,15 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Drawer row adapter whose items are cast to DrawerItem, so the list must hold only DrawerItem.
+ * Drawer row adapter over DrawerItem rows.
  */
 public class DrawerListAdapter extends BaseAdapter {
 
     private Context context;
-    private ArrayList drawerItems;
+    private ArrayList<DrawerItem> drawerItems;
     Typeface fontTypeface;
 
-    public DrawerListAdapter(Context context, ArrayList navDrawerItems) {
+    public DrawerListAdapter(Context context, ArrayList<DrawerItem> navDrawerItems) {
         this.context = context;
         this.drawerItems = navDrawerItems;
     }
@@ -56,13 +56,13 @@ public class DrawerListAdapter extends BaseAdapter {
         TextView txtTitle = (TextView) convertView.findViewById(R.id.title);
         TextView txtCount = (TextView) convertView.findViewById(R.id.counter);
         txtTitle.setTypeface(fontTypeface);
-        imgIcon.setImageResource(((DrawerItem) this.drawerItems.get(position)).getIcon());
-        txtTitle.setText(((DrawerItem) this.drawerItems.get(position)).getTitle());
+        imgIcon.setImageResource(this.drawerItems.get(position).getIcon());
+        txtTitle.setText(this.drawerItems.get(position).getTitle());
 
         // displaying count
         // check whether it set visible or not
-        if (((DrawerItem) this.drawerItems.get(position)).isCounterVisible()) {
-            txtCount.setText(((DrawerItem) this.drawerItems.get(position)).getCount());
+        if (this.drawerItems.get(position).isCounterVisible()) {
+            txtCount.setText(this.drawerItems.get(position).getCount());
             txtCount.setVisibility(View.VISIBLE);
         } else {
             // hide the counter view

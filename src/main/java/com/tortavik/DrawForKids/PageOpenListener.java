@@ -16,7 +16,7 @@ class PageOpenListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
         menumain.selectedPosition = i;
         menu.startActivity(new Intent(menu, MainActivity.class));
         menu.overridePendingTransition(R.anim.inform, R.anim.outform);

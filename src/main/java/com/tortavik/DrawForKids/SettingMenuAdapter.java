@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * Row adapter over settingActivity.items, showing each row's icon and title.
  */
-class SettingMenuAdapter extends ArrayAdapter {
+class SettingMenuAdapter extends ArrayAdapter<SettingItem> {
 
     final SettingPg settingActivity;
 
@@ -27,7 +27,7 @@ class SettingMenuAdapter extends ArrayAdapter {
             view1 = settingActivity.getLayoutInflater().inflate(R.layout.listview_settingmenu_row, viewgroup, false);
         // Side effect: settingActivity.item ends up holding the row bound last, not the row
         // tapped.
-        settingActivity.item = (SettingItem) settingActivity.items.get(i);
+        settingActivity.item = settingActivity.items.get(i);
         view = (RelativeLayout) view1.findViewById(R.id.rl_lv_settmenu);
         LinearLayout linearlayout = (LinearLayout) view1.findViewById(R.id.ll_lv_settmenu);
         android.widget.TextView textview = (TextView) view1.findViewById(R.id.tv_listview_settmenu);

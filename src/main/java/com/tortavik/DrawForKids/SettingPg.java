@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class SettingPg extends Activity {
 
-    ArrayList items = new ArrayList();
+    ArrayList<SettingItem> items = new ArrayList<>();
     SettingItem item;
     Typeface fontMjDinar;
 

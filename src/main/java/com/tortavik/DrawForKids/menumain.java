@@ -55,7 +55,7 @@ public class menumain extends BaseActivity {
     private String[] navItemTitles;
     private DrawerListAdapter drawerAdapter;
     private TypedArray navIcons;
-    private ArrayList drawerItems;
+    private ArrayList<DrawerItem> drawerItems;
     GridView gridView;
 
     @Override
@@ -75,7 +75,7 @@ public class menumain extends BaseActivity {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerList = (ListView) findViewById(R.id.list_slidermenu);
 
-        drawerItems = new ArrayList();
+        drawerItems = new ArrayList<>();
 
         // Titles and icons pair by index, so both arrays need at least eight entries or this
         // throws, and an entry without a resource gives -1.
