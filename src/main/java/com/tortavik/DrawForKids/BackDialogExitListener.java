@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 class BackDialogExitListener implements android.content.DialogInterface.OnClickListener {
     final menumain menu;
 
-    BackDialogExitListener(menumain menumain) {
-        menu = menumain;
+    BackDialogExitListener(menumain menu) {
+        this.menu = menu;
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         menu.finish();
     }
 }

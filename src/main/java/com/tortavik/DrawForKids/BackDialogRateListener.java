@@ -8,13 +8,13 @@ import android.content.DialogInterface;
  */
 class BackDialogRateListener extends RateAppClickListener {
 
-    BackDialogRateListener(menumain menumain) {
-        super(menumain);
+    BackDialogRateListener(menumain menu) {
+        super(menu);
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
-        super.onClick(dialoginterface, i);
+    public void onClick(DialogInterface dialog, int which) {
+        super.onClick(dialog, which);
         menu.finish();
     }
 }

@@ -17,9 +17,9 @@ class ColorSaveListener implements View.OnClickListener {
     final FontColor fontColorActivity;
     private final ColorPicker colorPicker;
 
-    ColorSaveListener(FontColor fontColor, ColorPicker colorPicker1) {
+    ColorSaveListener(FontColor fontColor, ColorPicker colorPicker) {
         fontColorActivity = fontColor;
-        colorPicker = colorPicker1;
+        this.colorPicker = colorPicker;
     }
 
     @Override

@@ -10,15 +10,15 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 
     final menumain menu;
 
-    DrawerItemClickListener(menumain menumain) {
-        menu = menumain;
+    DrawerItemClickListener(menumain menu) {
+        this.menu = menu;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Negative positions are ignored.
-        if (i >= 0) {
-            menu.onDrawerItemSelected(i);
+        if (position >= 0) {
+            menu.onDrawerItemSelected(position);
             menu.drawerLayout.closeDrawer(menu.drawerList);
         }
     }

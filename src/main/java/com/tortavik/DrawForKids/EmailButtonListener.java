@@ -12,8 +12,8 @@ class EmailButtonListener implements View.OnClickListener {
 
     final sendsms smsActivity;
 
-    EmailButtonListener(sendsms sendsms) {
-        smsActivity = sendsms;
+    EmailButtonListener(sendsms smsActivity) {
+        this.smsActivity = smsActivity;
     }
 
     @Override

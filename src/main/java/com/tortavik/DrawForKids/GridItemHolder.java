@@ -12,10 +12,10 @@ public class GridItemHolder {
     private View itemView;
     private ImageView imageView;
 
-    public GridItemHolder(ImageGridAdapter adapter1, View view) {
-        adapter = adapter1;
+    public GridItemHolder(ImageGridAdapter adapter, View itemView) {
+        this.adapter = adapter;
         imageView = null;
-        itemView = view;
+        this.itemView = itemView;
     }
 
     public ImageView getImageView() {

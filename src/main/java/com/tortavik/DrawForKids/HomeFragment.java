@@ -15,9 +15,9 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        return layoutinflater.inflate(R.layout.fragment_home, viewgroup, false);
+        return inflater.inflate(R.layout.fragment_home, container, false);
     }
 }

@@ -22,7 +22,7 @@ class ImageLoadListener extends SimpleImageLoadingListener {
     }
 
     @Override
-    public void onLoadingFailed(String s, View view, FailReason failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         Toast.makeText(pagerAdapter.activity, failReason.getType().toString(), Toast.LENGTH_SHORT).show();
         // Hidden on failure as well as on success, so the bar does not stay visible after a load
         // ends.
@@ -30,12 +30,12 @@ class ImageLoadListener extends SimpleImageLoadingListener {
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoadingStarted(String s, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         // The two-argument callback is the only one that shows the bar.
         progressBar.setVisibility(View.VISIBLE);
     }

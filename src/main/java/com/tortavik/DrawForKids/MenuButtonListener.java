@@ -9,8 +9,8 @@ class MenuButtonListener implements View.OnClickListener {
 
     final menumain menu;
 
-    MenuButtonListener(menumain menumain) {
-        menu = menumain;
+    MenuButtonListener(menumain menu) {
+        this.menu = menu;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class NoOpClickListener implements View.OnClickListener {
     final menumain menu;
 
-    NoOpClickListener(menumain menumain) {
-        menu = menumain;
+    NoOpClickListener(menumain menu) {
+        this.menu = menu;
     }
 
     @Override

@@ -9,20 +9,20 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     final MainActivity activity;
 
-    PageChangeListener(MainActivity mainactivity) {
-        activity = mainactivity;
+    PageChangeListener(MainActivity mainActivity) {
+        activity = mainActivity;
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int j) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        activity.pageIndex = i;
+    public void onPageSelected(int position) {
+        activity.pageIndex = position;
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -11,13 +11,13 @@ class PageOpenListener implements AdapterView.OnItemClickListener {
 
     final menumain menu;
 
-    PageOpenListener(menumain menumain) {
-        menu = menumain;
+    PageOpenListener(menumain menu) {
+        this.menu = menu;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        menumain.selectedPosition = i;
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        menumain.selectedPosition = position;
         menu.startActivity(new Intent(menu, MainActivity.class));
         menu.overridePendingTransition(R.anim.inform, R.anim.outform);
     }

@@ -12,12 +12,12 @@ import android.net.Uri;
 class RateAppClickListener implements android.content.DialogInterface.OnClickListener {
     final menumain menu;
 
-    RateAppClickListener(menumain menumain) {
-        menu = menumain;
+    RateAppClickListener(menumain menu) {
+        this.menu = menu;
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent(Intent.ACTION_EDIT, Uri.parse(menu.appUrl));
         try {
             menu.startActivity(intent);

@@ -5,7 +5,7 @@ package com.tortavik.DrawForKids;
  */
 class RateDialogExitListener extends BackDialogExitListener {
 
-    RateDialogExitListener(menumain menumain) {
-        super(menumain);
+    RateDialogExitListener(menumain menu) {
+        super(menu);
     }
 }

@@ -11,8 +11,8 @@ class SendSmsListener implements View.OnClickListener {
 
     final sendsms smsActivity;
 
-    SendSmsListener(sendsms sendsms) {
-        smsActivity = sendsms;
+    SendSmsListener(sendsms smsActivity) {
+        this.smsActivity = smsActivity;
     }
 
     @Override

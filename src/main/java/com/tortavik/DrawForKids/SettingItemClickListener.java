@@ -16,22 +16,22 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Id 1 opens FontSize with extra "1". Ids 2 and 3 both open FontColor, with extra "1" or
         // "2" selecting the slot. Other ids do nothing.
-        if (settingActivity.items.get(i).getId() == 1) {
+        if (settingActivity.items.get(position).getId() == 1) {
             Intent intent = new Intent(settingActivity, FontSize.class);
             intent.putExtra("id", "1");
             // All three use request code 1, so the result cannot tell which screen returned.
             settingActivity.startActivityForResult(intent, 1);
             settingActivity.overridePendingTransition(R.anim.fadein1, R.anim.fadeout1);
-        } else if (settingActivity.items.get(i).getId() == 2) {
+        } else if (settingActivity.items.get(position).getId() == 2) {
             Intent intent = new Intent(settingActivity, FontColor.class);
             // The extra is a String, so the receiver must read it as a string.
             intent.putExtra("id", "1");
             settingActivity.startActivityForResult(intent, 1);
             settingActivity.overridePendingTransition(R.anim.fadein1, R.anim.fadeout1);
-        } else if (settingActivity.items.get(i).getId() == 3) {
+        } else if (settingActivity.items.get(position).getId() == 3) {
             Intent intent = new Intent(settingActivity, FontColor.class);
             intent.putExtra("id", "2");
             settingActivity.startActivityForResult(intent, 1);

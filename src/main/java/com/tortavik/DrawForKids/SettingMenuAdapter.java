@@ -21,21 +21,20 @@ class SettingMenuAdapter extends ArrayAdapter<SettingItem> {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        View view1 = view;
-        if (view == null)
-            view1 = settingActivity.getLayoutInflater().inflate(R.layout.listview_settingmenu_row, viewgroup, false);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null)
+            convertView = settingActivity.getLayoutInflater().inflate(R.layout.listview_settingmenu_row, parent, false);
         // Side effect: settingActivity.item ends up holding the row bound last, not the row
         // tapped.
-        settingActivity.item = settingActivity.items.get(i);
-        view = (RelativeLayout) view1.findViewById(R.id.rl_lv_settmenu);
-        LinearLayout linearlayout = (LinearLayout) view1.findViewById(R.id.ll_lv_settmenu);
-        android.widget.TextView textview = (TextView) view1.findViewById(R.id.tv_listview_settmenu);
-        textview.setText(PersianText.convert(settingActivity.item.getTitle()));
-        textview.setTypeface(settingActivity.fontMjDinar);
+        settingActivity.item = settingActivity.items.get(position);
+        RelativeLayout relativeLayout = (RelativeLayout) convertView.findViewById(R.id.rl_lv_settmenu);
+        LinearLayout linearLayout = (LinearLayout) convertView.findViewById(R.id.ll_lv_settmenu);
+        TextView textView = (TextView) convertView.findViewById(R.id.tv_listview_settmenu);
+        textView.setText(PersianText.convert(settingActivity.item.getTitle()));
+        textView.setTypeface(settingActivity.fontMjDinar);
         // The size is in sp, because the single-argument setTextSize uses scaled pixels.
-        textview.setTextSize(18);
-        ((ImageView) view1.findViewById(R.id.iv1)).setImageResource(settingActivity.item.getIcon());
-        return view1;
+        textView.setTextSize(18);
+        ((ImageView) convertView.findViewById(R.id.iv1)).setImageResource(settingActivity.item.getIcon());
+        return convertView;
     }
 }

@@ -193,7 +193,7 @@ public class menumain extends BaseActivity {
                 shareApp(this, "\u0644\u0630\u062a \u0646\u0642\u0627\u0634\u06cc");
                 break;
             case 2:
-                openPlaceholder();
+                openSettings();
                 break;
             case 3:
                 fragment = new HomeFragment();
@@ -273,7 +273,7 @@ public class menumain extends BaseActivity {
         }
     }
 
-    public void openPlaceholder() {
+    public void openSettings() {
         try {
             Intent myIntent = new Intent(this, SettingPg.class);
             this.startActivity(myIntent);

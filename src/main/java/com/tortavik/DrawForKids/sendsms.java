@@ -16,8 +16,7 @@ public class sendsms extends Activity {
     EditText smsEditText;
     Button sendButton;
     Button emailButton;
-    TextView
-            sentTextView;
+    TextView sentTextView;
     Typeface aramcoFont;
 
     @Override
